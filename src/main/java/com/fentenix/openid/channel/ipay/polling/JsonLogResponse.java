@@ -1,0 +1,30 @@
+package com.fentenix.openid.channel.ipay.polling;
+
+import com.fentenix.interfaces.network.framwork.Response;
+import com.fentenix.utils.LogUtil;
+
+import org.json.JSONObject;
+
+/**
+ * Response whose body handler only logs the received JSON and extracts no fields; a null body logs
+ * nothing.
+ */
+public class JsonLogResponse extends Response
+{
+
+    private final String tag = com.fentenix.openid.channel.ipay.polling.WaitResponse.class.getSimpleName();
+
+    public JsonLogResponse()
+    {
+    }
+
+    @Override
+    public void bodyReadFrom(JSONObject jsonobject)
+    {
+        if (jsonobject != null)
+        {
+            String s = tag;
+            LogUtil.log((new StringBuilder("json :")).append(jsonobject.toString()).toString());
+        }
+    }
+}
