@@ -35,7 +35,7 @@ public class WaitResponse extends Response
         {
             // Without Body.Wait, wait keeps its prior value, null on a new instance; a non-object
             // Body throws JSONException, which is only printed.
-            if (jsonobject.has("Body"))
+            if (jsonobject != null && jsonobject.has("Body"))
             {
                 jsonobject = jsonobject.getJSONObject("Body");
                 if (jsonobject != null && jsonobject.has("Wait"))

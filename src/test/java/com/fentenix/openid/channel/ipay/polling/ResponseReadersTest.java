@@ -46,6 +46,7 @@ public class ResponseReadersTest
     {
         WaitResponse response = new WaitResponse();
         response.bodyReadFrom(new JSONObject(REPLY));
+        response.bodyReadFrom(null);
         response.bodyReadFrom(new JSONObject("{}"));
         response.bodyReadFrom(new JSONObject("{\"Body\":{}}"));
         assertEquals("30", response.getWait());
