@@ -23,7 +23,6 @@ public class JsonLogResponse extends Response
     {
         if (jsonobject != null)
         {
-            String s = tag;
             LogUtil.log((new StringBuilder("json :")).append(jsonobject.toString()).toString());
         }
     }

@@ -28,7 +28,6 @@ public class WaitResponse extends Response
     {
         if (jsonobject != null)
         {
-            String s = tag;
             LogUtil.log((new StringBuilder("json :")).append(jsonobject.toString()).toString());
         }
         try
