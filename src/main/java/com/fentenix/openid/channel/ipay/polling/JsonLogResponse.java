@@ -23,7 +23,7 @@ public class JsonLogResponse extends Response
     {
         if (jsonobject != null)
         {
-            LogUtil.log((new StringBuilder("json :")).append(jsonobject.toString()).toString());
+            LogUtil.log("json :" + jsonobject);
         }
     }
 }

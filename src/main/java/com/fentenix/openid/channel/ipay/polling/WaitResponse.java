@@ -28,7 +28,7 @@ public class WaitResponse extends Response
     {
         if (jsonobject != null)
         {
-            LogUtil.log((new StringBuilder("json :")).append(jsonobject.toString()).toString());
+            LogUtil.log("json :" + jsonobject);
         }
         try
         {
