@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public class JsonLogResponse extends Response
 {
 
-    private final String tag = com.fentenix.openid.channel.ipay.polling.WaitResponse.class.getSimpleName();
+    private final String tag = WaitResponse.class.getSimpleName();
 
     public JsonLogResponse()
     {
