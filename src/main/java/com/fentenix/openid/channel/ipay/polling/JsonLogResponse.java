@@ -11,9 +11,6 @@ import org.json.JSONObject;
  */
 public class JsonLogResponse extends Response
 {
-
-    private final String tag = WaitResponse.class.getSimpleName();
-
     public JsonLogResponse()
     {
     }

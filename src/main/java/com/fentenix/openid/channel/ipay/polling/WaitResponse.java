@@ -12,7 +12,6 @@ import org.json.JSONObject;
 public class WaitResponse extends Response
 {
     private String wait;
-    private final String tag = WaitResponse.class.getSimpleName();
 
     public WaitResponse()
     {
